@@ -22,7 +22,7 @@ public class MainActivity extends UnityPlayerActivity
             WindowManager.LayoutParams params = window.getAttributes();
             // Zero means no preference, so if no mode exceeds 60 Hz the system still chooses.
             int mode = 0;
-            float mxr = 60.0f;
+            float maxRate = 60.0f;
 
             Display.Mode[] modes = getDisplay().getSupportedModes();
 
@@ -30,9 +30,9 @@ public class MainActivity extends UnityPlayerActivity
             for(Display.Mode m: modes)
             {
                 // Strict comparison keeps the first of several equally fast modes.
-                if(mxr < m.getRefreshRate())
+                if(maxRate < m.getRefreshRate())
                 {
-                    mxr = m.getRefreshRate();
+                    maxRate = m.getRefreshRate();
                     mode = m.getModeId();
                 }
             }
